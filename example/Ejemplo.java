@@ -4,6 +4,9 @@
  * values that follow, and prints the Respuesta slots that the job filled.
  *
  *   EstatusSat <DOC_TIPO id> <receiver RFC> <UUID> <total>
+ *   CancelaSat <DOC_TIPO id> <UUID> <reason> [<substitute UUID>]
+ *   CancelaNomina <UUID> <reason> [<substitute UUID>]
+ *   CancelaAsimilado <UUID> <reason> [<substitute UUID>]
  */
 import xook.sia.basedatos.conexion;
 import zenvaza.fiscal.Cancelado.CancelarProduccion;
@@ -19,6 +22,15 @@ public class Ejemplo {
                 CancelarProduccion.EstatusSat(db, Integer.parseInt(args[1]), args[2], args[3], Double.valueOf(args[4]),
                         respuesta);
                 break;
+            case "CancelaSat":
+                CancelarProduccion.CancelaSat(db, args[2], opcional(args, 4), args[3], Integer.parseInt(args[1]), respuesta);
+                break;
+            case "CancelaNomina":
+                CancelarProduccion.CancelaNomina(db, args[1], opcional(args, 3), args[2], respuesta);
+                break;
+            case "CancelaAsimilado":
+                CancelarProduccion.CancelaAsimilado(db, args[1], opcional(args, 3), args[2], respuesta);
+                break;
             default:
                 throw new IllegalArgumentException("unknown job: " + args[0]);
         }
@@ -27,5 +39,9 @@ public class Ejemplo {
                 System.out.println("Respuesta[" + i + "] = " + respuesta[i]);
             }
         }
+    }
+
+    private static String opcional(String[] args, int i) {
+        return args.length > i ? args[i] : null;
     }
 }
