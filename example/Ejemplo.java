@@ -7,7 +7,10 @@
  *   CancelaSat <DOC_TIPO id> <UUID> <reason> [<substitute UUID>]
  *   CancelaNomina <UUID> <reason> [<substitute UUID>]
  *   CancelaAsimilado <UUID> <reason> [<substitute UUID>]
+ *   Get_pending | Accept_reject <UUID> <Aceptacion|Rechazo> | Get_related <UUID>
  */
+import java.util.Arrays;
+
 import xook.sia.basedatos.conexion;
 import zenvaza.fiscal.Cancelado.CancelarProduccion;
 
@@ -30,6 +33,15 @@ public class Ejemplo {
                 break;
             case "CancelaAsimilado":
                 CancelarProduccion.CancelaAsimilado(db, args[1], opcional(args, 3), args[2], respuesta);
+                break;
+            case "Get_pending":
+                CancelarProduccion.Get_pending(Arrays.copyOfRange(args, 1, args.length));
+                break;
+            case "Accept_reject":
+                CancelarProduccion.Accept_reject(Arrays.copyOfRange(args, 1, args.length));
+                break;
+            case "Get_related":
+                CancelarProduccion.Get_related(Arrays.copyOfRange(args, 1, args.length));
                 break;
             default:
                 throw new IllegalArgumentException("unknown job: " + args[0]);

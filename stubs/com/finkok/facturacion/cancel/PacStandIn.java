@@ -33,6 +33,7 @@ import java.util.Map;
 import javax.jws.WebService;
 import javax.xml.ws.Endpoint;
 
+import views.core.soap.services.apps.AcceptRejectResult;
 import views.core.soap.services.apps.AcuseSATConsulta;
 import views.core.soap.services.apps.AcuseSatEstatus;
 import views.core.soap.services.apps.CancelPendingResult;
@@ -40,6 +41,7 @@ import views.core.soap.services.apps.CancelaCFDResult;
 import views.core.soap.services.apps.Folio;
 import views.core.soap.services.apps.FolioArray;
 import views.core.soap.services.apps.ObjectFactory;
+import views.core.soap.services.apps.RelatedResult;
 import views.core.soap.services.apps.UUID;
 import views.core.soap.services.apps.UUIDArray;
 
@@ -216,6 +218,50 @@ public class PacStandIn implements Application {
                 uuids.getString().add(uuid);
             }
         });
+        resultado.setUuids(OF.createUuids(uuids));
+        return resultado;
+    }
+
+    @Override
+    public synchronized AcceptRejectResult acceptReject(String username, String password, String rtaxpayerId,
+            String uuid, String answer) {
+        AcceptRejectResult resultado = new AcceptRejectResult();
+        String error = error(username, password, rtaxpayerId);
+        Cfdi c = cfdis.get(uuid);
+        if (error == null && (c == null || !c.receptor.equals(rtaxpayerId) || !"En proceso".equals(c.estatusCancelacion))) {
+            error = "La cancelación de " + uuid + " no espera la respuesta de " + rtaxpayerId;
+        } else if (error == null && !"Aceptacion".equals(answer) && !"Rechazo".equals(answer)) {
+            error = "Respuesta no válida: " + answer;
+        }
+        if (error != null) {
+            resultado.setError(OF.createError(error));
+            return resultado;
+        }
+        boolean acepta = answer.equals("Aceptacion");
+        c.estado = acepta ? "Cancelado" : c.estado;
+        c.estatusCancelacion = acepta ? "Cancelado con aceptación" : "Solicitud rechazada";
+        resultado.setUUID(OF.createUUID(uuid));
+        resultado.setEstatusCancelacion(OF.createEstatusCancelacion(c.estatusCancelacion));
+        return resultado;
+    }
+
+    @Override
+    public synchronized RelatedResult getRelated(String username, String password, String taxpayerId, String uuid) {
+        RelatedResult resultado = new RelatedResult();
+        String error = error(username, password, taxpayerId);
+        if (error == null && !cfdis.containsKey(uuid)) {
+            error = "205 - UUID No existe";
+        }
+        if (error != null) {
+            resultado.setError(OF.createError(error));
+            return resultado;
+        }
+        StringArray uuids = new StringArray();
+        for (String[] par : relaciones) {
+            if (par[0].equals(uuid) || par[1].equals(uuid)) {
+                uuids.getString().add(par[0].equals(uuid) ? par[1] : par[0]);
+            }
+        }
         resultado.setUuids(OF.createUuids(uuids));
         return resultado;
     }

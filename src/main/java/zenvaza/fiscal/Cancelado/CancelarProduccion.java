@@ -16,12 +16,14 @@ import java.sql.SQLException;
 import javax.xml.transform.TransformerConfigurationException;
 import javax.xml.transform.TransformerException;
 
+import views.core.soap.services.apps.AcceptRejectResult;
 import views.core.soap.services.apps.AcuseSATConsulta;
 import views.core.soap.services.apps.AcuseSatEstatus;
 import views.core.soap.services.apps.CancelPendingResult;
 import views.core.soap.services.apps.CancelaCFDResult;
 import views.core.soap.services.apps.Folio;
 import views.core.soap.services.apps.FolioArray;
+import views.core.soap.services.apps.RelatedResult;
 import views.core.soap.services.apps.UUID;
 import views.core.soap.services.apps.UUIDArray;
 
@@ -433,8 +435,23 @@ public class CancelarProduccion {
         return Respuesta;
     } 
     
+    /**
+     * Answers, as the fixed receiver RFC of Get_pending, a pending cancellation request: args[0] is
+     * the UUID, args[1] Aceptacion or Rechazo. Prints the UUID and its resulting status.
+     */
     public static void Accept_reject(String[] args) {
-    
+        CancelSOAP cancelSOAP = new CancelSOAP();
+        Application application = cancelSOAP.getApplication();
+        String username = "usuario@correo.example"; //Usuario
+        String password = "PASSWORD_PLACEHOLDER"; //Password
+        String rtaxpayer = "AAA010101AAA"; //RFC del receptor que responde
+        AcceptRejectResult acuse = application.acceptReject(username, password, rtaxpayer, args[0], args[1]);
+        if (acuse.getError() == null) {
+            System.out.println("UUID ==> " + acuse.getUUID().getValue());
+            System.out.println("ESTATUS CANCELACION ==> " + acuse.getEstatusCancelacion().getValue());
+        } else {
+            System.out.println("Error ==> " + acuse.getError().getValue());
+        }
     }
     
     /**
@@ -465,8 +482,28 @@ public class CancelarProduccion {
     
     }
     
+    /**
+     * Lists the UUIDs related to args[0], with the fixed credentials and RFC of Get_pending.
+     */
     public static void Get_related(String[] args) {
-    
+        CancelSOAP cancelSOAP = new CancelSOAP();
+        Application application = cancelSOAP.getApplication();
+        String username = "usuario@correo.example"; //Usuario
+        String password = "PASSWORD_PLACEHOLDER"; //Password
+        String taxpayer = "AAA010101AAA"; //RFC de la persona logueada
+        RelatedResult acuse = application.getRelated(username, password, taxpayer, args[0]);
+        if (acuse.getError() == null) {
+            if (acuse.getUuids() != null) {
+                StringArray folioArray = (StringArray) acuse.getUuids().getValue();
+                System.out.println("============= CFDIS RELACIONADOS ==============");
+                for (String f: folioArray.getString()) {
+                    System.out.println("UUID ==> " + f);
+                }
+                System.out.println("===============================================");
+            }
+        } else {
+            System.out.println("Error ==> " + acuse.getError().getValue());
+        }
     }
     
     /**

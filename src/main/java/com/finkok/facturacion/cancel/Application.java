@@ -3,10 +3,12 @@ package com.finkok.facturacion.cancel;
 import javax.jws.WebService;
 import javax.xml.bind.annotation.XmlSeeAlso;
 
+import views.core.soap.services.apps.AcceptRejectResult;
 import views.core.soap.services.apps.AcuseSatEstatus;
 import views.core.soap.services.apps.CancelPendingResult;
 import views.core.soap.services.apps.CancelaCFDResult;
 import views.core.soap.services.apps.ObjectFactory;
+import views.core.soap.services.apps.RelatedResult;
 import views.core.soap.services.apps.UUIDArray;
 
 /**
@@ -27,4 +29,11 @@ public interface Application {
 
     /** The UUIDs received by rtaxpayerId whose cancellation waits for its answer. */
     CancelPendingResult getPending(String username, String password, String rtaxpayerId);
+
+    /** The receiver rtaxpayerId's answer, Aceptacion or Rechazo, to the pending cancellation of uuid. */
+    AcceptRejectResult acceptReject(String username, String password, String rtaxpayerId, String uuid,
+            String answer);
+
+    /** The UUIDs related to uuid either way. */
+    RelatedResult getRelated(String username, String password, String taxpayerId, String uuid);
 }
