@@ -25,6 +25,7 @@ class Entorno {
     static final String USUARIO = "usuario@correo.example", PASSWORD = "PASSWORD_PLACEHOLDER";
 
     static conexion db;
+    static Endpoint servicio;
     static byte[] cer, key;
 
     /** A new stand-in with the data file's state, and the tables laid anew with DOC_TIPO 1, 1004 and 1005 of AAA010101AAA. */
@@ -33,7 +34,10 @@ class Entorno {
         try (ServerSocket s = new ServerSocket(0)) {
             url = "http://127.0.0.1:" + s.getLocalPort() + "/cancel";
         }
-        Endpoint.publish(url, new PacStandIn(datos));
+        if (servicio != null) {
+            servicio.stop();
+        }
+        servicio = Endpoint.publish(url, new PacStandIn(datos));
         System.setProperty("cancel.url", url);
         try (Connection c = conecta()) {
             c.createStatement().execute("DROP TABLE IF EXISTS DOC_TIPO, CONF_EMPRESA;"
