@@ -20,6 +20,7 @@ public class Ejemplo {
         conexion db = new conexion(System.getProperty("db.url"), System.getProperty("db.user"),
                 System.getProperty("db.password"));
         String[] respuesta = new String[7];
+        String[] resto = Arrays.copyOfRange(args, 1, args.length);
         switch (args[0]) {
             case "EstatusSat":
                 CancelarProduccion.EstatusSat(db, Integer.parseInt(args[1]), args[2], args[3], Double.valueOf(args[4]),
@@ -35,13 +36,13 @@ public class Ejemplo {
                 CancelarProduccion.CancelaAsimilado(db, args[1], opcional(args, 3), args[2], respuesta);
                 break;
             case "Get_pending":
-                CancelarProduccion.Get_pending(Arrays.copyOfRange(args, 1, args.length));
+                CancelarProduccion.Get_pending(resto);
                 break;
             case "Accept_reject":
-                CancelarProduccion.Accept_reject(Arrays.copyOfRange(args, 1, args.length));
+                CancelarProduccion.Accept_reject(resto);
                 break;
             case "Get_related":
-                CancelarProduccion.Get_related(Arrays.copyOfRange(args, 1, args.length));
+                CancelarProduccion.Get_related(resto);
                 break;
             default:
                 throw new IllegalArgumentException("unknown job: " + args[0]);
