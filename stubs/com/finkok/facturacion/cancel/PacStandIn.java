@@ -165,7 +165,7 @@ public class PacStandIn implements Application {
             Folio folio = new Folio();
             folio.setUUID(OF.createUUID(u.getUUID()));
             folio.setEstatusUUID(OF.createEstatusUUID(estatus));
-            folio.setEstatusCancelacion(OF.createEstatusCancelacion(propio == null ? null : propio.estatusCancelacion));
+            folio.setEstatusCancelacion(propio == null ? null : OF.createEstatusCancelacion(propio.estatusCancelacion));
             folios.getFolio().add(folio);
             acuse.append("<Folio UUID=\"" + u.getUUID() + "\" EstatusUUID=\"" + estatus + "\"/>");
         }

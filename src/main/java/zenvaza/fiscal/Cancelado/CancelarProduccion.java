@@ -278,7 +278,8 @@ public class CancelarProduccion {
                     if((f.getUUID() != null)&&(f.getEstatusUUID() != null)){
                         Respuesta[1] = f.getUUID().getValue();//UUID
                         Respuesta[3] = f.getEstatusUUID().getValue();//EstatusUUID
-                        Respuesta[4] = f.getEstatusCancelacion().getValue();//EstatusCancelacion
+                        if (f.getEstatusCancelacion() != null)
+                            Respuesta[4] = f.getEstatusCancelacion().getValue();//EstatusCancelacion
                         
                         // Codes are compared as strings. Any code not listed below, including the
                         // empty string, yields "Error No Identificado". With several folios, slot

@@ -63,6 +63,8 @@ public class CancelaTest {
     @Test
     public void cancelaAsimiladoTellsAnUnknownUuidAndAnotherIssuersCfdi() throws Exception {
         String desconocido = "00000000-0000-4000-8000-000000000000";
+        assertArrayEquals(new String[] {desconocido, "UUID No existe", "205", null}, Arrays.copyOfRange(
+                CancelarProduccion.CancelaNomina(Entorno.db, desconocido, null, "02", new String[7]), 1, 5));
         assertArrayEquals(new String[] {desconocido, "UUID No existe"}, Arrays.copyOfRange(
                 CancelarProduccion.CancelaAsimilado(Entorno.db, desconocido, null, "02", new String[3]), 1, 3));
         String ajeno = "9A8B7C6D-5E4F-4A3B-8C2D-1E0F9A8B7C6D";
