@@ -17,7 +17,6 @@ import javax.xml.transform.TransformerConfigurationException;
 import javax.xml.transform.TransformerException;
 
 import views.core.soap.services.apps.AcceptRejectResult;
-import views.core.soap.services.apps.AcuseSATConsulta;
 import views.core.soap.services.apps.AcuseSatEstatus;
 import views.core.soap.services.apps.CancelPendingResult;
 import views.core.soap.services.apps.CancelaCFDResult;
@@ -66,20 +65,20 @@ public class CancelarProduccion {
         if(acuse.getError() == null) {
             // Only the inner value is tested. If that value is null, the slot keeps whatever the
             // caller put there.
-            if(((AcuseSATConsulta)acuse.getSat().getValue()).getEsCancelable().getValue() != null) {
-                Respuesta[0] = "Es cancelable: " + ((AcuseSATConsulta)acuse.getSat().getValue()).getEsCancelable().getValue();
+            if(acuse.getSat().getValue().getEsCancelable().getValue() != null) {
+                Respuesta[0] = "Es cancelable: " + acuse.getSat().getValue().getEsCancelable().getValue();
             }
 
-            if(((AcuseSATConsulta)acuse.getSat().getValue()).getCodigoEstatus().getValue() != null) {
-                Respuesta[1] = "Estatus: " + ((AcuseSATConsulta)acuse.getSat().getValue()).getCodigoEstatus().getValue();
+            if(acuse.getSat().getValue().getCodigoEstatus().getValue() != null) {
+                Respuesta[1] = "Estatus: " + acuse.getSat().getValue().getCodigoEstatus().getValue();
             }
 
-            if(((AcuseSATConsulta)acuse.getSat().getValue()).getEstado().getValue() != null) {
-                Respuesta[2] = "Estado: " + ((AcuseSATConsulta)acuse.getSat().getValue()).getEstado().getValue();
+            if(acuse.getSat().getValue().getEstado().getValue() != null) {
+                Respuesta[2] = "Estado: " + acuse.getSat().getValue().getEstado().getValue();
             }
 
-            if(((AcuseSATConsulta)acuse.getSat().getValue()).getEstatusCancelacion().getValue() != null) {
-                Respuesta[3] = "Estatus Cancelacion: " + ((AcuseSATConsulta)acuse.getSat().getValue()).getEstatusCancelacion().getValue();
+            if(acuse.getSat().getValue().getEstatusCancelacion().getValue() != null) {
+                Respuesta[3] = "Estatus Cancelacion: " + acuse.getSat().getValue().getEstatusCancelacion().getValue();
             }
         }else{
             // On an error only slot 0 is written, and slots 1-3 keep their prior contents.
@@ -169,7 +168,7 @@ public class CancelarProduccion {
                 Respuesta[1] = "RFC emisor: " + acuse.getRfcEmisor().getValue();
             
             if (acuse.getFolios() != null) {
-                FolioArray folioArray = (FolioArray) acuse.getFolios().getValue();
+                FolioArray folioArray = acuse.getFolios().getValue();
                 // If several folios came back, each one overwrites slots 2-4, so the last folio
                 // wins.
                 for (Folio f: folioArray.getFolio()) {
@@ -270,7 +269,7 @@ public class CancelarProduccion {
         if(acuse.getFolios() != null){
             // Fecha is read only when a folio list came back.
             Respuesta[5] = acuse.getFecha().getValue();
-            FolioArray folioArray = (FolioArray) acuse.getFolios().getValue();
+            FolioArray folioArray = acuse.getFolios().getValue();
             for (Folio f: folioArray.getFolio()) {
 
                     // Folios lacking a UUID or EstatusUUID are skipped, so slots 1-4 can stay as
@@ -390,7 +389,7 @@ public class CancelarProduccion {
         
         if(acuse.getFolios() != null){
             
-            FolioArray folioArray = (FolioArray) acuse.getFolios().getValue();
+            FolioArray folioArray = acuse.getFolios().getValue();
             for (Folio f: folioArray.getFolio()) {
 
                     // The EstatusUUID code is only turned into a message here. Unlike
@@ -470,7 +469,7 @@ public class CancelarProduccion {
             
             // A null Uuids field prints nothing, not even the banner lines.
             if (acuse.getUuids() != null) {
-                StringArray folioArray = (StringArray) acuse.getUuids().getValue();
+                StringArray folioArray = acuse.getUuids().getValue();
                 System.out.println("============= CFDIS RELACIONADOS ==============");
                 for (String f: folioArray.getString()) {
                     System.out.println("UUID ==> " + f);
@@ -495,7 +494,7 @@ public class CancelarProduccion {
         RelatedResult acuse = application.getRelated(username, password, taxpayer, args[0]);
         if (acuse.getError() == null) {
             if (acuse.getUuids() != null) {
-                StringArray folioArray = (StringArray) acuse.getUuids().getValue();
+                StringArray folioArray = acuse.getUuids().getValue();
                 System.out.println("============= CFDIS RELACIONADOS ==============");
                 for (String f: folioArray.getString()) {
                     System.out.println("UUID ==> " + f);

@@ -3,7 +3,6 @@ package zenvaza.fiscal.Cancelado;
 import com.finkok.facturacion.cancel.Application;
 import com.finkok.facturacion.cancel.CancelSOAP;
 
-import views.core.soap.services.apps.AcuseSATConsulta;
 import views.core.soap.services.apps.AcuseSatEstatus;
 
 /**
@@ -25,34 +24,34 @@ public class getsatstatus {
 
             // The EFOS validation fields are printed only here. EstatusSat does not copy them into
             // Respuesta.
-            if (((AcuseSATConsulta) acuse.getSat().getValue()).getDetallesValidacionEFOS() != null
-                    && ((AcuseSATConsulta) acuse.getSat().getValue()).getDetallesValidacionEFOS().getValue() != null) {
-                System.out.println("DetallesValidacionEFOS ==> " + ((AcuseSATConsulta) acuse.getSat().getValue()).getDetallesValidacionEFOS().getValue());
+            if (acuse.getSat().getValue().getDetallesValidacionEFOS() != null
+                    && acuse.getSat().getValue().getDetallesValidacionEFOS().getValue() != null) {
+                System.out.println("DetallesValidacionEFOS ==> " + acuse.getSat().getValue().getDetallesValidacionEFOS().getValue());
             }
 
-            if (((AcuseSATConsulta) acuse.getSat().getValue()).getValidacionEFOS() != null
-                    && ((AcuseSATConsulta) acuse.getSat().getValue()).getValidacionEFOS().getValue() != null) {
-                System.out.println("ValidacionEFOS ==> " + ((AcuseSATConsulta) acuse.getSat().getValue()).getValidacionEFOS().getValue());
+            if (acuse.getSat().getValue().getValidacionEFOS() != null
+                    && acuse.getSat().getValue().getValidacionEFOS().getValue() != null) {
+                System.out.println("ValidacionEFOS ==> " + acuse.getSat().getValue().getValidacionEFOS().getValue());
             }
 
-            if (((AcuseSATConsulta) acuse.getSat().getValue()).getEsCancelable() != null
-                    && ((AcuseSATConsulta) acuse.getSat().getValue()).getEsCancelable().getValue() != null) {
-                System.out.println("ES CANCELABLE ==> " + ((AcuseSATConsulta) acuse.getSat().getValue()).getEsCancelable().getValue());
+            if (acuse.getSat().getValue().getEsCancelable() != null
+                    && acuse.getSat().getValue().getEsCancelable().getValue() != null) {
+                System.out.println("ES CANCELABLE ==> " + acuse.getSat().getValue().getEsCancelable().getValue());
             }
 
-            if (((AcuseSATConsulta) acuse.getSat().getValue()).getCodigoEstatus() != null
-                    && ((AcuseSATConsulta) acuse.getSat().getValue()).getCodigoEstatus().getValue() != null) {
-                System.out.println("CODIGO ESTATUS ==> " + ((AcuseSATConsulta) acuse.getSat().getValue()).getCodigoEstatus().getValue());
+            if (acuse.getSat().getValue().getCodigoEstatus() != null
+                    && acuse.getSat().getValue().getCodigoEstatus().getValue() != null) {
+                System.out.println("CODIGO ESTATUS ==> " + acuse.getSat().getValue().getCodigoEstatus().getValue());
             }
 
-            if (((AcuseSATConsulta) acuse.getSat().getValue()).getEstado() != null
-                    && ((AcuseSATConsulta) acuse.getSat().getValue()).getEstado().getValue() != null) {
-                System.out.println("ESTADO ==> " + ((AcuseSATConsulta) acuse.getSat().getValue()).getEstado().getValue());
+            if (acuse.getSat().getValue().getEstado() != null
+                    && acuse.getSat().getValue().getEstado().getValue() != null) {
+                System.out.println("ESTADO ==> " + acuse.getSat().getValue().getEstado().getValue());
             }
 
-            if (((AcuseSATConsulta) acuse.getSat().getValue()).getEstatusCancelacion() != null
-                    && ((AcuseSATConsulta) acuse.getSat().getValue()).getEstatusCancelacion().getValue() != null) {
-                System.out.println("ESTATUS CANCELACION ==> " + ((AcuseSATConsulta) acuse.getSat().getValue()).getEstatusCancelacion().getValue());
+            if (acuse.getSat().getValue().getEstatusCancelacion() != null
+                    && acuse.getSat().getValue().getEstatusCancelacion().getValue() != null) {
+                System.out.println("ESTATUS CANCELACION ==> " + acuse.getSat().getValue().getEstatusCancelacion().getValue());
             }
 
         } else {
